@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (not the game): a stack of one item.
+package net.minecraft.item;
+
+public class ItemStack {
+	public final Item item;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+}
