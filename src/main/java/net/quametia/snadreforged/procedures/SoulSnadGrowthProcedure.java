@@ -1,6 +1,5 @@
 package net.quametia.snadreforged.procedures;
 
-import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.block.Blocks;
@@ -64,7 +63,7 @@ public class SoulSnadGrowthProcedure extends SnadReforgedModElements.ModElement 
 				// The block at y+1 must carry the forge:soulsnadable tag. If it is the
 				// Blocks.field_150388_bm block, it takes this 10% branch; any other tagged block
 				// takes the 7.5% branch below. An untagged block does nothing.
-				if ((((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable".toLowerCase(Locale.ENGLISH))))
+				if ((((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable")))
 						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c()))
 						&& (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P()
 								.func_177230_c())) == true) {
@@ -78,7 +77,7 @@ public class SoulSnadGrowthProcedure extends SnadReforgedModElements.ModElement 
 									"setblock ~ ~ ~ minecraft:nether_wart[age=3]");
 						}
 					}
-				} else if ((((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable".toLowerCase(Locale.ENGLISH))))
+				} else if ((((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable")))
 						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c()))
 						&& (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P()
 								.func_177230_c()))) == true) {
