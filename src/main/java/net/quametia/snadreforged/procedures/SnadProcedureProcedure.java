@@ -55,8 +55,8 @@ public class SnadProcedureProcedure extends SnadReforgedModElements.ModElement {
 			if (world instanceof World && ((World) world).func_175640_z(new BlockPos((int) x, (int) y, (int) z))) {
 				// Every BlockPos here truncates toward zero. For example, x = -2.5 gives block -2,
 				// not -3.
-				if (((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:snadable"))
-						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c())))) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:snadable"))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c())) {
 					// The else-if chain stops at the first position, from y+2 up to y+25, whose
 					// block equals the Blocks.field_150350_a block. Only that position is
 					// considered on this call. Positions below it only need to differ from that

@@ -63,10 +63,10 @@ public class SoulSnadGrowthProcedure extends SnadReforgedModElements.ModElement 
 				// The block at y+1 must carry the forge:soulsnadable tag. If it is the
 				// Blocks.field_150388_bm block, it takes this 10% branch; any other tagged block
 				// takes the 7.5% branch below. An untagged block does nothing.
-				if ((((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable")))
-						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c()))
-						&& (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P()
-								.func_177230_c())) == true) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable"))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c())
+						&& world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P()
+								.func_177230_c()) {
 					if (Math.random() <= 0.1) {
 						// On any world that is not a ServerWorld, the roll is used up with no
 						// effect.
@@ -77,10 +77,10 @@ public class SoulSnadGrowthProcedure extends SnadReforgedModElements.ModElement 
 									"setblock ~ ~ ~ minecraft:nether_wart[age=3]");
 						}
 					}
-				} else if ((((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable")))
-						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c()))
-						&& (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P()
-								.func_177230_c()))) == true) {
+				} else if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:soulsnadable"))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c())
+						&& !(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P()
+								.func_177230_c())) {
 					if (Math.random() <= 0.075) {
 						// The second call runs only when the first returns false. Both run before
 						// the func_201670_d check, so they execute even when that check then
