@@ -9,7 +9,6 @@ import net.minecraft.item.BoneMealItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
@@ -72,7 +71,7 @@ public class SoulSnadGrowthProcedure extends SnadReforgedModElements.ModElement 
 						// effect.
 						if (world instanceof ServerWorld) {
 							((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-									new Vector3d(x, (y + 1), z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
+									new Vector3d(x, y + 1, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 									new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 									"setblock ~ ~ ~ minecraft:nether_wart[age=3]");
 						}
@@ -88,7 +87,7 @@ public class SoulSnadGrowthProcedure extends SnadReforgedModElements.ModElement 
 						if (world instanceof World && (BoneMealItem.func_195966_a(new ItemStack(Items.field_196106_bc), (World) world,
 								new BlockPos((int) x, (int) (y + 1), (int) z)) || BoneMealItem
 										.func_203173_b(new ItemStack(Items.field_196106_bc), (World) world,
-												new BlockPos((int) x, (int) (y + 1), (int) z), (Direction) null))
+												new BlockPos((int) x, (int) (y + 1), (int) z), null))
 								&& !world.func_201670_d()) {
 							((World) world).func_217379_c(2005, new BlockPos((int) x, (int) (y + 1), (int) z), 0);
 						}
